@@ -53,9 +53,10 @@ public class MenuLoader {
 					
 					FileStreamableResource menuFile 
 						= (FileStreamableResource)filesHandle.findStaticSink(location).get(path.substring(1));
-					InputStream input = menuFile.getContent();
-					JsonReader reader = Json.createReader(input);
-					JsonArray menuArray = reader.readArray();
+					JsonArray menuArray;
+					try (InputStream input = menuFile.getContent(); JsonReader reader = Json.createReader(input)) {
+						menuArray = reader.readArray();
+					}
 					
 					for(JsonObject jsonItem : menuArray.getValuesAs(JsonObject.class)) {
 						JsonObject itemJson = jsonItem;

@@ -6,6 +6,7 @@ import com.emergentideas.page.editor.handles.FilesHandle;
 import com.emergentideas.webhandle.Location;
 import com.emergentideas.webhandle.exceptions.CouldNotHandle;
 
+import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.Before;
@@ -31,7 +32,9 @@ public class MenuLoaderTest {
 
 	@Test
 	public void pageGetsMenuTreeAndIsDeclined() {
+		int open = new File("/proc/self/fd").list().length;
 		assertTrue(loader.prepPageClass(location, "/index.html") instanceof CouldNotHandle);
+		assertEquals(open, new File("/proc/self/fd").list().length);
 		assertEquals("Home / [A /a.html [B /b.html []]]", location.get("mainmenu").toString());
 	}
 

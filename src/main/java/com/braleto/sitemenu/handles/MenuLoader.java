@@ -58,8 +58,7 @@ public class MenuLoader {
 						menuArray = reader.readArray();
 					}
 					
-					for(JsonObject jsonItem : menuArray.getValuesAs(JsonObject.class)) {
-						JsonObject itemJson = jsonItem;
+					for(JsonObject itemJson : menuArray.getValuesAs(JsonObject.class)) {
 						MenuItem menuItem = new MenuItem();
 						menuItem.setCustomClasses(itemJson.getString("customClasses", null));
 						menuItem.setImage(itemJson.getString("image", null));
